@@ -1,0 +1,166 @@
+package github.tornaco.android.thanos.module.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g;
+
+/**
+ * Base binding for the checkable app item layout; the generated subclass fills in the setters and
+ * the view wiring.
+ */
+public abstract class ItemCommonCheckableAppBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout appItemRoot;
+
+    @NonNull
+    public final com.matrixxun.starry.badgetextview.MaterialBadgeTextView badge1View;
+
+    @NonNull
+    public final com.matrixxun.starry.badgetextview.MaterialBadgeTextView badge2View;
+
+    @NonNull
+    public final android.widget.LinearLayout badgeContainer;
+
+    @NonNull
+    public final android.widget.TextView descView;
+
+    @NonNull
+    public final github.tornaco.android.thanos.widget.checkable.CheckableImageView icon;
+
+    @NonNull
+    public final android.widget.Switch itemSwitch;
+
+    @NonNull
+    public final com.matrixxun.starry.badgetextview.MaterialBadgeTextView stateBadge;
+
+    @NonNull
+    public final android.widget.TextView title;
+    // variables
+    protected github.tornaco.android.thanos.common.AppItemViewActionListener mListener;
+    protected github.tornaco.android.thanos.core.pm.AppInfo mApp;
+    protected java.lang.String mDescription;
+    protected boolean mIsLastOne;
+    protected boolean mShowStateBadge;
+    protected java.lang.String mBadge1;
+    protected java.lang.String mBadge2;
+
+    /**
+     * _localFieldCount is the number of observable fields this binding watches; the views are
+     * taken from the inflated layout.
+     */
+    protected ItemCommonCheckableAppBinding(Object _bindingComponent
+            , View _root
+            , int _localFieldCount
+            , android.widget.RelativeLayout appItemRoot
+            , com.matrixxun.starry.badgetextview.MaterialBadgeTextView badge1View
+            , com.matrixxun.starry.badgetextview.MaterialBadgeTextView badge2View
+            , android.widget.LinearLayout badgeContainer
+            , android.widget.TextView descView
+            , github.tornaco.android.thanos.widget.checkable.CheckableImageView icon
+            , android.widget.Switch itemSwitch
+            , com.matrixxun.starry.badgetextview.MaterialBadgeTextView stateBadge
+            , android.widget.TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appItemRoot = appItemRoot;
+        this.badge1View = badge1View;
+        this.badge2View = badge2View;
+        this.badgeContainer = badgeContainer;
+        this.descView = descView;
+        this.icon = icon;
+        this.itemSwitch = itemSwitch;
+        this.stateBadge = stateBadge;
+        this.title = title;
+    }
+
+    public abstract void setListener(@Nullable github.tornaco.android.thanos.common.AppItemViewActionListener Listener);
+
+    @Nullable
+    public github.tornaco.android.thanos.common.AppItemViewActionListener getListener() {
+        return mListener;
+    }
+
+    public abstract void setApp(@Nullable github.tornaco.android.thanos.core.pm.AppInfo App);
+
+    @Nullable
+    public github.tornaco.android.thanos.core.pm.AppInfo getApp() {
+        return mApp;
+    }
+
+    public abstract void setDescription(@Nullable java.lang.String Description);
+
+    @Nullable
+    public java.lang.String getDescription() {
+        return mDescription;
+    }
+
+    public abstract void setIsLastOne(boolean IsLastOne);
+
+    public boolean getIsLastOne() {
+        return mIsLastOne;
+    }
+
+    public abstract void setShowStateBadge(boolean ShowStateBadge);
+
+    public boolean getShowStateBadge() {
+        return mShowStateBadge;
+    }
+
+    public abstract void setBadge1(@Nullable java.lang.String Badge1);
+
+    @Nullable
+    public java.lang.String getBadge1() {
+        return mBadge1;
+    }
+
+    public abstract void setBadge2(@Nullable java.lang.String Badge2);
+
+    @Nullable
+    public java.lang.String getBadge2() {
+        return mBadge2;
+    }
+
+    @NonNull
+    public static ItemCommonCheckableAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component; the overloads that take a component explicitly are
+        // deprecated.
+        return inflate(inflater, root, attachToRoot, g.a());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCommonCheckableAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemCommonCheckableAppBinding) ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_checkable_app, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCommonCheckableAppBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, g.a());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCommonCheckableAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates without a parent, so layout params from a container are not applied and the
+        // root is not attached.
+        return (ItemCommonCheckableAppBinding) ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_checkable_app, null, false, component);
+    }
+
+    public static ItemCommonCheckableAppBinding bind(@NonNull View view) {
+        return bind(view, g.a());
+    }
+
+    @Deprecated
+    public static ItemCommonCheckableAppBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of item_common_checkable_app; the framework checks the layout
+        // tag before binding.
+        return (ItemCommonCheckableAppBinding) ViewDataBinding.bind(component, view, github.tornaco.android.thanos.module.common.R.layout.item_common_checkable_app);
+    }
+}
