@@ -1,19 +1,18 @@
 package util;
 
-import b.b.b.f_2;
-import b.b.b.g;
-import b.b.b.l;
-import b.b.b.q;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 public final class JsonFormatter {
-    // f_2, g, l and q are the bundled JSON library's builder, parser and element types
-    private static final f_2 GSON;
+    private static final Gson GSON;
 
     static {
-        g gsonBuilder = new g();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         // pretty printing
-        gsonBuilder.b();
-        GSON = gsonBuilder.a();
+        gsonBuilder.setPrettyPrinting();
+        GSON = gsonBuilder.create();
     }
 
     private JsonFormatter() {
@@ -21,12 +20,12 @@ public final class JsonFormatter {
     }
 
     public static String format(String json) {
-        q jp = new q();
-        l je = jp.a(json);
-        return GSON.a(je);
+        JsonParser jp = new JsonParser();
+        JsonElement je = jp.parse(json);
+        return GSON.toJson(je);
     }
 
     public static String toPrettyJson(Object instance) {
-        return GSON.a(instance);
+        return GSON.toJson(instance);
     }
 }
