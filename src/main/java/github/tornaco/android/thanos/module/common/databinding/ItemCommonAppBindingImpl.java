@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.r.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import github.tornaco.android.thanos.module.common.BR;
 import github.tornaco.android.thanos.module.common.R;
@@ -20,7 +20,7 @@ import github.tornaco.android.thanos.module.common.generated.callback.OnClickLis
 public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,14 +36,14 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
     @Nullable
     private final View.OnClickListener mCallback2;
 
-    public ItemCommonAppBindingImpl(@NonNull f_2 bindingComponent,
+    public ItemCommonAppBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                     @NonNull View root) {
         // 9 is the number of view slots: seven bound views at 0 to 6 plus the two id-only views at
         // 7 and 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemCommonAppBindingImpl(@NonNull f_2 bindingComponent,
+    private ItemCommonAppBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                      @NonNull View root,
                                      Object[] bindings) {
         super(bindingComponent, root, 0
@@ -219,24 +219,24 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            b_2.a(this.badge1View, badge1);
+            TextViewBindingAdapter.setText(this.badge1View, badge1);
             this.badge1View.setVisibility(badge1ViewVISIBLEBadge1ViewGONE);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            b_2.a(this.badge2View, badge2);
+            TextViewBindingAdapter.setText(this.badge2View, badge2);
             this.badge2View.setVisibility(badge2ViewVISIBLEBadge2ViewGONE);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            b_2.a(this.descView, description);
+            TextViewBindingAdapter.setText(this.descView, description);
             this.descView.setVisibility(descViewVISIBLE);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
             // A null app still reaches setAppIcon and leaves the title text null.
             github.tornaco.android.thanos.common.CommonDataBindingAdapters.setAppIcon(this.icon, app);
-            b_2.a(this.title, appAppLabel);
+            TextViewBindingAdapter.setText(this.title, appAppLabel);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 /**
  * Base binding for the checkable app item layout; the generated subclass fills in the setters and
@@ -131,7 +131,7 @@ public abstract class ItemCommonCheckableAppBinding extends ViewDataBinding {
     public static ItemCommonCheckableAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overloads that take a component explicitly are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -142,7 +142,7 @@ public abstract class ItemCommonCheckableAppBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCommonCheckableAppBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -154,7 +154,7 @@ public abstract class ItemCommonCheckableAppBinding extends ViewDataBinding {
     }
 
     public static ItemCommonCheckableAppBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

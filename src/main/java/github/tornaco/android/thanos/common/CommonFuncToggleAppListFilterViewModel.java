@@ -1,0 +1,4 @@
+package github.tornaco.android.thanos.common;
+
+public class CommonFuncToggleAppListFilterViewModel extends CommonAppListFilterViewModel {
+}

@@ -1,0 +1,65 @@
+package github.tornaco.android.thanos.module.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import github.tornaco.android.thanos.module.common.R;
+
+public abstract class CommonFeatureDescriptionBarLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected String mDescription;
+
+  protected CommonFeatureDescriptionBarLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setDescription(@Nullable String description);
+
+  @Nullable
+  public String getDescription() {
+    return mDescription;
+  }
+
+  @NonNull
+  public static CommonFeatureDescriptionBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonFeatureDescriptionBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonFeatureDescriptionBarLayoutBinding>inflateInternal(inflater, R.layout.common_feature_description_bar_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonFeatureDescriptionBarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonFeatureDescriptionBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommonFeatureDescriptionBarLayoutBinding>inflateInternal(inflater, R.layout.common_feature_description_bar_layout, null, false, component);
+  }
+
+  public static CommonFeatureDescriptionBarLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonFeatureDescriptionBarLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CommonFeatureDescriptionBarLayoutBinding)bind(component, view, R.layout.common_feature_description_bar_layout);
+  }
+}

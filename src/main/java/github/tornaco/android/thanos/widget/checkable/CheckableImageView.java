@@ -1,0 +1,12 @@
+package github.tornaco.android.thanos.widget.checkable;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class CheckableImageView extends ImageView {
+
+    public CheckableImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
