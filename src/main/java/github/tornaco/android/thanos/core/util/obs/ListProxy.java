@@ -9,11 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Spliterator;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 
 /**
- * Suppresses lint's API-level check for the Java 8 List methods delegated below (replaceAll, sort,
- * spliterator).
+ * Suppresses lint's API-level check for the Java 8 List methods delegated below (forEach, removeIf,
+ * replaceAll, sort, spliterator).
  */
 @SuppressLint("NewApi")
 public class ListProxy<T> extends ArrayList<T> {
@@ -64,8 +66,23 @@ public class ListProxy<T> extends ArrayList<T> {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return orig.equals(o);
+    }
+
+    @Override
+    public void forEach(Consumer<? super T> action) {
+        orig.forEach(action);
+    }
+
+    @Override
     public T get(int index) {
         return orig.get(index);
+    }
+
+    @Override
+    public int hashCode() {
+        return orig.hashCode();
     }
 
     @Override
@@ -112,6 +129,11 @@ public class ListProxy<T> extends ArrayList<T> {
     @Override
     public boolean removeAll(Collection<?> c) {
         return orig.removeAll(c);
+    }
+
+    @Override
+    public boolean removeIf(Predicate<? super T> filter) {
+        return orig.removeIf(filter);
     }
 
     @Override

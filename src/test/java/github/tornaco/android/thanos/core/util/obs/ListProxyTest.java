@@ -1,6 +1,7 @@
 package github.tornaco.android.thanos.core.util.obs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,5 +33,19 @@ public class ListProxyTest {
         li.set("e");
         proxy.subList(0, 1).clear();
         assertEquals(Arrays.asList("e"), orig);
+    }
+
+    @Test
+    public void bulkMethodsAndEqualitySeeTheWrappedList() {
+        List<String> orig = new ArrayList<>(Arrays.asList("a", "b", "c"));
+        ListProxy<String> proxy = new ListProxy<>(orig);
+
+        List<String> seen = new ArrayList<>();
+        proxy.forEach(seen::add);
+        assertEquals(orig, seen);
+        assertTrue(proxy.removeIf("b"::equals));
+        assertEquals(Arrays.asList("a", "c"), orig);
+        assertTrue(proxy.equals(Arrays.asList("a", "c")));
+        assertEquals(orig.hashCode(), proxy.hashCode());
     }
 }
