@@ -89,25 +89,24 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
         github.tornaco.android.thanos.core.pm.AppInfo app = mApp;
         java.lang.String appAppLabel = null;
         boolean appDisabled = false;
-        boolean boolean_badge1Null_false_true_isEmpty = false;
+        boolean badge1JavaLangObjectNull = false;
         java.lang.String description = mDescription;
         java.lang.String badge2 = mBadge2;
         int badge1ViewVISIBLEBadge1ViewGONE = 0;
-        int descViewVISIBLE = 0;
+        int descViewVISIBLEDescViewGONE = 0;
         int badge2ViewVISIBLEBadge2ViewGONE = 0;
-        int showStateBadgeIntVISIBLEIntGONE = 0;
+        int showStateBadgeAppDisabledViewVISIBLEViewGONE = 0;
         boolean showStateBadge = mShowStateBadge;
-        boolean boolean_badge2Null_false_true_isEmpty = false;
-        int stateBadgeShowStateBadgeVISIBLEGONE = 0;
+        boolean badge2JavaLangObjectNull = false;
 
         // 0x81 means badge1 changed (0x1) or a full rebind (0x80); every group below pairs its
         // variable bit with 0x80 the same way.
         if ((dirtyFlags & 0x81L) != 0) {
-            boolean_badge1Null_false_true_isEmpty = badge1 == null;
+            badge1JavaLangObjectNull = badge1 == null;
 
             if ((dirtyFlags & 0x81L) != 0) {
 
-                if (boolean_badge1Null_false_true_isEmpty) {
+                if (badge1JavaLangObjectNull) {
                     dirtyFlags |= 0x8000L;
                 } else {
                     dirtyFlags |= 0x4000L;
@@ -115,12 +114,11 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
             }
             if ((dirtyFlags & 0x81L) != 0) {
 
-                if (boolean_badge1Null_false_true_isEmpty) {
-                    // 8 is View.GONE and 0 is View.VISIBLE; only null hides the badge, an empty
-                    // string still shows it.
-                    badge1ViewVISIBLEBadge1ViewGONE = 8;
+                if (badge1JavaLangObjectNull) {
+                    // Only null hides the badge; an empty string still shows it.
+                    badge1ViewVISIBLEBadge1ViewGONE = View.GONE;
                 } else {
-                    badge1ViewVISIBLEBadge1ViewGONE = 0;
+                    badge1ViewVISIBLEBadge1ViewGONE = View.VISIBLE;
                 }
             }
         }
@@ -145,9 +143,9 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
             if ((dirtyFlags & 0x90L) != 0) {
 
                 if (descriptionNotNull) {
-                    descViewVISIBLE = 0;
+                    descViewVISIBLEDescViewGONE = View.VISIBLE;
                 } else {
-                    descViewVISIBLE = 8;
+                    descViewVISIBLEDescViewGONE = View.GONE;
                 }
             }
         }
@@ -164,10 +162,10 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            boolean_badge2Null_false_true_isEmpty = badge2 == null;
+            badge2JavaLangObjectNull = badge2 == null;
             if ((dirtyFlags & 0xc0L) != 0) {
 
-                if (boolean_badge2Null_false_true_isEmpty) {
+                if (badge2JavaLangObjectNull) {
                     dirtyFlags |= 0x800L;
                 } else {
                     dirtyFlags |= 0x400L;
@@ -175,10 +173,10 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
             }
             if ((dirtyFlags & 0xc0L) != 0) {
 
-                if (boolean_badge2Null_false_true_isEmpty) {
-                    badge2ViewVISIBLEBadge2ViewGONE = 8;
+                if (badge2JavaLangObjectNull) {
+                    badge2ViewVISIBLEBadge2ViewGONE = View.GONE;
                 } else {
-                    badge2ViewVISIBLEBadge2ViewGONE = 0;
+                    badge2ViewVISIBLEBadge2ViewGONE = View.VISIBLE;
                 }
             }
         }
@@ -204,11 +202,7 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
             }
             if ((dirtyFlags & 0xa2L) != 0) {
 
-                showStateBadgeIntVISIBLEIntGONE = ((showStateBadgeAppDisabled)) ? 0 : 8;
-            }
-            if ((dirtyFlags & 0xa2L) != 0) {
-
-                stateBadgeShowStateBadgeVISIBLEGONE = showStateBadgeIntVISIBLEIntGONE;
+                showStateBadgeAppDisabledViewVISIBLEViewGONE = ((showStateBadgeAppDisabled)) ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -230,7 +224,7 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
         if ((dirtyFlags & 0x90L) != 0) {
 
             TextViewBindingAdapter.setText(this.descView, description);
-            this.descView.setVisibility(descViewVISIBLE);
+            this.descView.setVisibility(descViewVISIBLEDescViewGONE);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -240,7 +234,7 @@ public class ItemCommonAppBindingImpl extends ItemCommonAppBinding implements On
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            this.stateBadge.setVisibility(stateBadgeShowStateBadgeVISIBLEGONE);
+            this.stateBadge.setVisibility(showStateBadgeAppDisabledViewVISIBLEViewGONE);
         }
     }
 

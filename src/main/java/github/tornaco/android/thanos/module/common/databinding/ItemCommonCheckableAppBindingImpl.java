@@ -99,17 +99,17 @@ public class ItemCommonCheckableAppBindingImpl extends ItemCommonCheckableAppBin
         if ((dirtyFlags & 0x81L) != 0) {
 
             TextViewBindingAdapter.setText(this.badge1View, badge1);
-            this.badge1View.setVisibility(badge1 == null ? 8 : 0);
+            this.badge1View.setVisibility(badge1 == null ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             TextViewBindingAdapter.setText(this.badge2View, badge2);
-            this.badge2View.setVisibility(badge2 == null ? 8 : 0);
+            this.badge2View.setVisibility(badge2 == null ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
             TextViewBindingAdapter.setText(this.descView, description);
-            this.descView.setVisibility(description != null ? 0 : 8);
+            this.descView.setVisibility(description != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -118,7 +118,7 @@ public class ItemCommonCheckableAppBindingImpl extends ItemCommonCheckableAppBin
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            this.stateBadge.setVisibility(appDisabled ? 0 : 8);
+            this.stateBadge.setVisibility(appDisabled ? View.VISIBLE : View.GONE);
         }
     }
 
