@@ -201,8 +201,8 @@ public class ActivityCommonFuncToggleListFilterBindingImpl extends ActivityCommo
       mDirtyFlags = 0;
     }
     androidx.databinding.ObservableList<github.tornaco.android.thanos.common.AppListModel> viewModelListModels = null;
-    boolean viewModelIsDataLoading = false;
-    androidx.databinding.ObservableBoolean ViewModelIsDataLoading = null;
+    boolean notViewModelIsDataLoadingGet = false;
+    androidx.databinding.ObservableBoolean viewModelIsDataLoading = null;
     github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterViewModel viewModel = mViewModel;
     boolean viewModelIsDataLoadingGet = false;
 
@@ -227,21 +227,21 @@ public class ActivityCommonFuncToggleListFilterBindingImpl extends ActivityCommo
 
         if (viewModel != null) {
           // read viewModel.isDataLoading
-          ViewModelIsDataLoading = viewModel.getIsDataLoading();
+          viewModelIsDataLoading = viewModel.getIsDataLoading();
         }
-        updateRegistration(2, ViewModelIsDataLoading);
+        updateRegistration(2, viewModelIsDataLoading);
 
 
         // With no view model, loading reads as false, so the spinner stays enabled and refreshing
         // stops.
-        if (ViewModelIsDataLoading != null) {
+        if (viewModelIsDataLoading != null) {
           // read viewModel.isDataLoading.get()
-          viewModelIsDataLoadingGet = ViewModelIsDataLoading.get();
+          viewModelIsDataLoadingGet = viewModelIsDataLoading.get();
         }
 
 
         // read !viewModel.isDataLoading.get()
-        viewModelIsDataLoading = !viewModelIsDataLoadingGet;
+        notViewModelIsDataLoadingGet = !viewModelIsDataLoadingGet;
       }
     }
     if ((dirtyFlags & 0x19L) != 0) {
@@ -249,7 +249,7 @@ public class ActivityCommonFuncToggleListFilterBindingImpl extends ActivityCommo
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       // The spinner is enabled only while loading is false, blocking filter changes during a load.
-      this.spinner.setEnabled(viewModelIsDataLoading);
+      this.spinner.setEnabled(notViewModelIsDataLoadingGet);
       this.swipe.setRefreshing(viewModelIsDataLoadingGet);
     }
     // The included binding is run last and on every pass; it checks its own dirty flags.

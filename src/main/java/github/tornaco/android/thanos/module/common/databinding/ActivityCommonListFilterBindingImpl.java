@@ -180,8 +180,8 @@ public class ActivityCommonListFilterBindingImpl extends ActivityCommonListFilte
       mDirtyFlags = 0;
     }
     androidx.databinding.ObservableList<github.tornaco.android.thanos.common.AppListModel> viewModelListModels = null;
-    boolean viewModelIsDataLoading = false;
-    androidx.databinding.ObservableBoolean ViewModelIsDataLoading = null;
+    boolean notViewModelIsDataLoadingGet = false;
+    androidx.databinding.ObservableBoolean viewModelIsDataLoading = null;
     github.tornaco.android.thanos.common.CommonAppListFilterViewModel viewModel = mViewModel;
     boolean viewModelIsDataLoadingGet = false;
 
@@ -200,26 +200,26 @@ public class ActivityCommonListFilterBindingImpl extends ActivityCommonListFilte
 
         if (viewModel != null) {
           // read viewModel.isDataLoading
-          ViewModelIsDataLoading = viewModel.getIsDataLoading();
+          viewModelIsDataLoading = viewModel.getIsDataLoading();
         }
-        updateRegistration(2, ViewModelIsDataLoading);
+        updateRegistration(2, viewModelIsDataLoading);
 
 
-        if (ViewModelIsDataLoading != null) {
+        if (viewModelIsDataLoading != null) {
           // read viewModel.isDataLoading.get()
-          viewModelIsDataLoadingGet = ViewModelIsDataLoading.get();
+          viewModelIsDataLoadingGet = viewModelIsDataLoading.get();
         }
 
 
         // read !viewModel.isDataLoading.get()
-        viewModelIsDataLoading = !viewModelIsDataLoadingGet;
+        notViewModelIsDataLoadingGet = !viewModelIsDataLoadingGet;
       }
     }
     if ((dirtyFlags & 0x19L) != 0) {
       CommonDataBindingAdapters.setProcessModels(apps, viewModelListModels);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      this.spinner.setEnabled(viewModelIsDataLoading);
+      this.spinner.setEnabled(notViewModelIsDataLoadingGet);
       this.swipe.setRefreshing(viewModelIsDataLoadingGet);
     }
     executeBindingsOn(featureDescContainer);
