@@ -127,7 +127,7 @@ public abstract class ItemCommonAppBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCommonAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCommonAppBinding) ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_app, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_app, root, attachToRoot, component);
     }
 
     @NonNull
@@ -138,7 +138,7 @@ public abstract class ItemCommonAppBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCommonAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCommonAppBinding) ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_app, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_app, null, false, component);
     }
 
     public static ItemCommonAppBinding bind(@NonNull View view) {

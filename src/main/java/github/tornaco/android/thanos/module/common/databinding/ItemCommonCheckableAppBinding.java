@@ -137,7 +137,7 @@ public abstract class ItemCommonCheckableAppBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCommonCheckableAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCommonCheckableAppBinding) ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_checkable_app, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_checkable_app, root, attachToRoot, component);
     }
 
     @NonNull
@@ -150,7 +150,7 @@ public abstract class ItemCommonCheckableAppBinding extends ViewDataBinding {
     public static ItemCommonCheckableAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied and the
         // root is not attached.
-        return (ItemCommonCheckableAppBinding) ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_checkable_app, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, github.tornaco.android.thanos.module.common.R.layout.item_common_checkable_app, null, false, component);
     }
 
     public static ItemCommonCheckableAppBinding bind(@NonNull View view) {
